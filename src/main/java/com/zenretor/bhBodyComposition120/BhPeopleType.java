@@ -1,0 +1,6 @@
+package com.zenretor.bhBodyComposition120;
+
+public enum BhPeopleType {
+    NORMAL,
+    ATHLETE,
+}

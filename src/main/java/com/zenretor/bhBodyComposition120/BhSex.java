@@ -1,0 +1,5 @@
+package com.zenretor.bhBodyComposition120;
+
+public enum BhSex {
+    FEMALE, MALE
+}
