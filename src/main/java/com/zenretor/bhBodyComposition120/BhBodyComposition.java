@@ -115,7 +115,7 @@ public class BhBodyComposition {
         BhBodyComposition lib = new BhBodyComposition();
         lib.bhAge=50;
         lib.bhHeightCm = 170;
-        lib.bhWeightKg = (float) 50;
+        lib.bhWeightKg = 50;
         lib.bhSex = BhSex.MALE.ordinal();
         lib.bhPeopleType = BhPeopleType.NORMAL.ordinal();
         lib.bhZLeftBodyEnCode = 235600;
